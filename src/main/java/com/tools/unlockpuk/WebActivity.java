@@ -25,16 +25,11 @@ public class WebActivity extends AppCompatActivity {
         loadBanner();
 
 
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         // This runs after the WebView lookup and the JavaScript setting, so the first page loads
         // with scripts already enabled.
         loadMyUrl();
-
-
-
-        getIntent();
-
     }
     private void loadMyUrl() {
 
